@@ -1,0 +1,20 @@
+package vi.info.model;
+
+import com.vector.cfg.util.annotations.publishedApi.ChangePolicy;
+import com.vector.cfg.util.annotations.publishedApi.PublishedApi;
+import com.vector.cfg.util.annotations.publishedApi.PublishedMethod;
+
+/**
+ * 
+ * DO NOT USE
+ * 
+ */
+@PublishedApi(ChangePolicy.ADDITIONS_ALLOWED)
+public interface IEntryContent extends IContent {
+
+    @PublishedMethod
+    public void setParent(IContentEntry parent);
+    
+    @PublishedMethod
+    public IContentEntry getParent();
+}

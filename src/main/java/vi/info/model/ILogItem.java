@@ -1,0 +1,22 @@
+package vi.info.model;
+
+import com.vector.cfg.util.annotations.publishedApi.ChangePolicy;
+import com.vector.cfg.util.annotations.publishedApi.PublishedApi;
+import com.vector.cfg.util.annotations.publishedApi.PublishedMethod;
+
+/**
+ * 
+ * DO NOT USE
+ * 
+ */
+@PublishedApi(ChangePolicy.ADDITIONS_ALLOWED)
+public interface ILogItem {
+    @PublishedMethod
+    public void addSubItem(ILogItem subItem);
+    
+    @PublishedMethod
+    public ILogContent getContent();
+    
+    @PublishedMethod
+    public void createInformation(IInformationEntry entry);
+}

@@ -1,0 +1,16 @@
+package vi.info.model;
+
+import com.vector.cfg.util.annotations.publishedApi.ChangePolicy;
+import com.vector.cfg.util.annotations.publishedApi.PublishedApi;
+import com.vector.cfg.util.annotations.publishedApi.PublishedMethod;
+
+/**
+ * 
+ * DO NOT USE
+ * 
+ */
+@PublishedApi(ChangePolicy.ADDITIONS_ALLOWED)
+public interface ISection {
+    @PublishedMethod
+    public String getSectionName();
+}
